@@ -10,9 +10,10 @@ public class Config {
 
     /**
      * Builds the SmallRye config from the default sources (system properties, environment
-     * variables, application.properties), registers it for ConfigProvider.getConfig() and fills
-     * ThreadPoolConfig. An unset quarkus.thread-pool value takes the default of its @ConfigItem;
-     * a value that does not convert is refused with the property named.
+     * variables, META-INF/microprofile-config.properties), registers it for
+     * ConfigProvider.getConfig() and fills ThreadPoolConfig. An unset quarkus.thread-pool value
+     * takes the default of its @ConfigItem; a value that does not convert is refused with the
+     * property named.
      */
     public static void readConfig() {
         io.smallrye.config.SmallRyeConfig config = new io.smallrye.config.SmallRyeConfigBuilder()
