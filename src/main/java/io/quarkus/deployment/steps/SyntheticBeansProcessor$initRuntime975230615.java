@@ -23,10 +23,10 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements io.quarkus.
         context.putValue("proxykey84", recorder.createFunction((java.util.function.Supplier) context.getValue("proxykey27")));
         context.putValue("proxykey86", recorder.createFunction((java.util.function.Supplier) context.getValue("proxykey54")));
         context.putValue("proxykey87", recorder.createFunction((java.util.function.Supplier) context.getValue("proxykey53")));
-        // proxykey47 holds the executor itself, not a Supplier, hence the Object cast. It is
-        // registered below as the ScheduledExecutorService bean, while proxykey27 becomes the
-        // ExecutorService bean.
-        context.putValue("proxykey88", recorder.createFunction((java.lang.Object) context.getValue("proxykey47")));
+        // proxykey47 holds the executor itself, not a Supplier, so the Object overload of
+        // createFunction takes it. It is registered below as the ScheduledExecutorService bean,
+        // while proxykey27 becomes the ExecutorService bean.
+        context.putValue("proxykey88", recorder.createFunction(context.getValue("proxykey47")));
         context.putValue("proxykey89", recorder.createFunction((java.util.function.Supplier) context.getValue("proxykey56")));
         context.putValue("proxykey90", recorder.createFunction((java.util.function.Supplier) context.getValue("proxykey55")));
         context.putValue("proxykey91", recorder.createFunction((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey61")));

@@ -26,7 +26,7 @@ public class VertxCoreProcessor$build1754895780 implements io.quarkus.runtime.St
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         java.lang.Object executor = context.getValue("proxykey47");
-        context.putValue("proxykey54", recorder.configureVertx((io.quarkus.vertx.core.runtime.config.VertxConfiguration) vertxConfig, (io.quarkus.runtime.ThreadPoolConfig) threadPoolConfig, (io.quarkus.runtime.LaunchMode) launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext, (java.util.List) list, (java.util.concurrent.ExecutorService) executor));
+        context.putValue("proxykey54", recorder.configureVertx((io.quarkus.vertx.core.runtime.config.VertxConfiguration) vertxConfig, threadPoolConfig, launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext, list, (java.util.concurrent.ExecutorService) executor));
         context.putValue("proxykey55", recorder.mainSupplier());
         context.putValue("proxykey56", recorder.bossSupplier());
     }
