@@ -19,7 +19,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements io.quarkus.
      */
     public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] results) {
         ArcRecorder recorder = new ArcRecorder();
-        context.putValue("proxykey81", recorder.createFunction((java.util.function.Supplier) context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args")));
+        context.putValue("proxykey81", recorder.createFunction((java.util.function.Supplier) context.getValue(io.quarkus.runtime.StartupContext.RAW_COMMAND_LINE_ARGS)));
         context.putValue("proxykey84", recorder.createFunction((java.util.function.Supplier) context.getValue("proxykey27")));
         context.putValue("proxykey86", recorder.createFunction((java.util.function.Supplier) context.getValue("proxykey54")));
         context.putValue("proxykey87", recorder.createFunction((java.util.function.Supplier) context.getValue("proxykey53")));

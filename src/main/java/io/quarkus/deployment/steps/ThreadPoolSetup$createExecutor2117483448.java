@@ -22,7 +22,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements io.quarkus.runt
         ExecutorRecorder recorder = new ExecutorRecorder(threadPoolConfig);
         java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // The launch mode is fixed to NORMAL here and is not read from configuration.
-        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
         java.lang.Object threadFactory = context.getValue("proxykey8");
         java.lang.Object contextHandler = context.getValue("proxykey38");
         context.putValue("proxykey47", recorder.setupRunTime((io.quarkus.runtime.ShutdownContext) shutdownContext, launchMode, (java.util.concurrent.ThreadFactory) threadFactory, (org.jboss.threads.ContextHandler) contextHandler));

@@ -23,7 +23,7 @@ public class VertxCoreProcessor$build1754895780 implements io.quarkus.runtime.St
         io.quarkus.runtime.ThreadPoolConfig threadPoolConfig = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
         // configureVertx receives an empty list here.
         java.util.ArrayList list = new java.util.ArrayList();
-        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
         java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         java.lang.Object executor = context.getValue("proxykey47");
         context.putValue("proxykey54", recorder.configureVertx((io.quarkus.vertx.core.runtime.config.VertxConfiguration) vertxConfig, threadPoolConfig, launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext, list, (java.util.concurrent.ExecutorService) executor));
