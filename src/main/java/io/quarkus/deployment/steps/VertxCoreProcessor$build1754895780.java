@@ -19,14 +19,14 @@ public class VertxCoreProcessor$build1754895780 implements io.quarkus.runtime.St
      */
     public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] results) {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
-        java.lang.Object vertxConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
         io.quarkus.runtime.ThreadPoolConfig threadPoolConfig = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
         // configureVertx receives no customizers here.
         java.util.ArrayList customizers = new java.util.ArrayList();
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
         java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         java.lang.Object executor = context.getValue("proxykey47");
-        context.putValue("proxykey54", recorder.configureVertx((io.quarkus.vertx.core.runtime.config.VertxConfiguration) vertxConfig, threadPoolConfig, launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext, customizers, (java.util.concurrent.ExecutorService) executor));
+        context.putValue("proxykey54", recorder.configureVertx(vertxConfig, threadPoolConfig, launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext, customizers, (java.util.concurrent.ExecutorService) executor));
         context.putValue("proxykey55", recorder.mainSupplier());
         context.putValue("proxykey56", recorder.bossSupplier());
     }

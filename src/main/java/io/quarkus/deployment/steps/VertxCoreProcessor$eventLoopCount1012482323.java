@@ -17,7 +17,7 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements io.quarkus.r
      * calculateEventLoopThreads is stored as proxykey35 for later tasks.
      */
     public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] results) {
-        context.putValue("proxykey35", new VertxCoreRecorder().calculateEventLoopThreads((io.quarkus.vertx.core.runtime.config.VertxConfiguration) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx")));
+        context.putValue("proxykey35", new VertxCoreRecorder().calculateEventLoopThreads(((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx")));
     }
     
     public java.lang.Object[] $quarkus$createArray() {
